@@ -1,0 +1,41 @@
+package com.obriro.portal.widget.datagrid.table.editor;
+
+import com.obriro.portal.api.widget.Widget;
+
+import java.io.Serializable;
+
+/**
+ * Response containing a widget to render for editing.
+ */
+public class EditorResponse implements Serializable {
+
+	protected EditorResponse() {
+	}
+
+	/**
+	 * Creates a response containing a widget to render for editing.
+	 * 
+	 * @param widget
+	 *            a widget to render
+	 * @param inline
+	 *            whether the editor should be displayed inline
+	 */
+	public EditorResponse(Widget widget, boolean inline) {
+	}
+
+	/**
+	 * Returns the widget to render for editing.
+	 * 
+	 * @return the widget
+	 */
+	public Widget getWidget() {
+		return null;
+	}
+
+	/**
+	 * @return {@code true}, if editor should be displayed inline
+	 */
+	public boolean isInline() {
+		return (Boolean) null;
+	}
+}

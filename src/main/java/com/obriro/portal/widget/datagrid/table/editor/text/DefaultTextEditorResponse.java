@@ -1,0 +1,32 @@
+package com.obriro.portal.widget.datagrid.table.editor.text;
+
+import com.obriro.portal.widget.datagrid.table.editor.EditorResponse;
+
+/**
+ * Response for editing values in a cell, special for the most simple ones (numbers, plain text and the likes), which may be
+ * represented by a single text field.
+ */
+public class DefaultTextEditorResponse extends EditorResponse {
+
+	private DefaultTextEditorResponse() {
+	}
+
+	/**
+	 * Initialise the editor value field with this value
+	 * 
+	 * @param initialValue
+	 *            the field's initial value
+	 */
+	public DefaultTextEditorResponse(String initialValue) {
+	}
+
+	/**
+	 * @return the value in the editor's field
+	 */
+	public String getValue() {
+		return null;
+	}
+
+	public void setValue(String value) {
+	}
+}
