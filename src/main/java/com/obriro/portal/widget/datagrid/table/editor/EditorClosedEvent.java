@@ -5,6 +5,10 @@ package com.obriro.portal.widget.datagrid.table.editor;
  */
 public class EditorClosedEvent {
 
+	private final int row;
+	private final int column;
+	private final boolean accepted;
+
 	/**
 	 * Creates an event indicating that an editor has been closed.
 	 * 
@@ -16,6 +20,9 @@ public class EditorClosedEvent {
 	 *            whether the user accepted the editor or not
 	 */
 	public EditorClosedEvent(int row, int column, boolean accepted) {
+		this.row = row;
+		this.column = column;
+		this.accepted = accepted;
 	}
 
 	/**
@@ -24,7 +31,7 @@ public class EditorClosedEvent {
 	 * @return the row
 	 */
 	public int getRow() {
-		return (Integer) null;
+		return row;
 	}
 
 	/**
@@ -33,7 +40,7 @@ public class EditorClosedEvent {
 	 * @return the column
 	 */
 	public int getColumn() {
-		return (Integer) null;
+		return column;
 	}
 
 	/**
@@ -42,6 +49,6 @@ public class EditorClosedEvent {
 	 * @return {@code true} if the editor that was closed was accepted/saved
 	 */
 	public boolean isAccepted() {
-		return (Boolean) null;
+		return accepted;
 	}
 }

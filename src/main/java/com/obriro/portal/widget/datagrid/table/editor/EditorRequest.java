@@ -5,6 +5,9 @@ package com.obriro.portal.widget.datagrid.table.editor;
  */
 public class EditorRequest {
 
+	private final int row;
+	private final int column;
+
 	/**
 	 * Creates an editor request for the given cell.
 	 * 
@@ -14,6 +17,8 @@ public class EditorRequest {
 	 *            the column
 	 */
 	public EditorRequest(int row, int column) {
+		this.row = row;
+		this.column = column;
 	}
 
 	/**
@@ -22,7 +27,7 @@ public class EditorRequest {
 	 * @return the row
 	 */
 	public int getRow() {
-		return (Integer) null;
+		return row;
 	}
 
 	/**
@@ -31,6 +36,6 @@ public class EditorRequest {
 	 * @return the column
 	 */
 	public int getColumn() {
-		return (Integer) null;
+		return column;
 	}
 }

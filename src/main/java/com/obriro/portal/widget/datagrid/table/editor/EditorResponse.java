@@ -9,6 +9,9 @@ import java.io.Serializable;
  */
 public class EditorResponse implements Serializable {
 
+	private Widget widget;
+	private boolean inline;
+
 	protected EditorResponse() {
 	}
 
@@ -21,6 +24,8 @@ public class EditorResponse implements Serializable {
 	 *            whether the editor should be displayed inline
 	 */
 	public EditorResponse(Widget widget, boolean inline) {
+		this.widget = widget;
+		this.inline = inline;
 	}
 
 	/**
@@ -29,13 +34,13 @@ public class EditorResponse implements Serializable {
 	 * @return the widget
 	 */
 	public Widget getWidget() {
-		return null;
+		return widget;
 	}
 
 	/**
 	 * @return {@code true}, if editor should be displayed inline
 	 */
 	public boolean isInline() {
-		return (Boolean) null;
+		return inline;
 	}
 }

@@ -5,38 +5,48 @@ package com.obriro.portal.widget.datagrid.table.renderer;
  */
 public class Tile {
 
+	private final TableSection section;
+	private final int row;
+	private final int column;
+	private String content;
+
 	public Tile(TableSection section, int row, int column) {
+		this(section, row, column, null);
 	}
 
 	public Tile(TableSection section, int row, int column, String content) {
+		this.section = section;
+		this.row = row;
+		this.column = column;
+		this.content = content;
 	}
 
 	/**
 	 * @return the section
 	 */
 	public TableSection getSection() {
-		return null;
+		return section;
 	}
 
 	/**
 	 * @return the row
 	 */
 	public int getRow() {
-		return (Integer) null;
+		return row;
 	}
 
 	/**
 	 * @return the column
 	 */
 	public int getColumn() {
-		return (Integer) null;
+		return column;
 	}
 
 	/**
 	 * @return the content
 	 */
 	public String getContent() {
-		return null;
+		return content;
 	}
 
 	/**
@@ -44,6 +54,7 @@ public class Tile {
 	 *            the content to set
 	 */
 	public void setContent(String content) {
+		this.content = content;
 	}
 
 }

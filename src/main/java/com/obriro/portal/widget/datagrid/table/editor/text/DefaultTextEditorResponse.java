@@ -8,6 +8,8 @@ import com.obriro.portal.widget.datagrid.table.editor.EditorResponse;
  */
 public class DefaultTextEditorResponse extends EditorResponse {
 
+	private String value;
+
 	private DefaultTextEditorResponse() {
 	}
 
@@ -18,15 +20,17 @@ public class DefaultTextEditorResponse extends EditorResponse {
 	 *            the field's initial value
 	 */
 	public DefaultTextEditorResponse(String initialValue) {
+		this.value = initialValue;
 	}
 
 	/**
 	 * @return the value in the editor's field
 	 */
 	public String getValue() {
-		return null;
+		return value;
 	}
 
 	public void setValue(String value) {
+		this.value = value;
 	}
 }

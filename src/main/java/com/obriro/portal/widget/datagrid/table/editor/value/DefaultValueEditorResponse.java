@@ -4,7 +4,12 @@ import com.obriro.core.domain.Attribute;
 import com.obriro.core.domain.BaseObject;
 import com.obriro.portal.widget.datagrid.table.editor.EditorResponse;
 
+import java.util.List;
+
 public class DefaultValueEditorResponse extends EditorResponse {
+
+	private Attribute attribute;
+	private String simpleValue;
 
 	private DefaultValueEditorResponse() {
 	}
@@ -18,6 +23,8 @@ public class DefaultValueEditorResponse extends EditorResponse {
 	 *            the attribute being edited
 	 */
 	public DefaultValueEditorResponse(BaseObject object, Attribute attribute) {
+		this.attribute = attribute;
+		setValue(object);
 	}
 
 	/**
@@ -26,7 +33,7 @@ public class DefaultValueEditorResponse extends EditorResponse {
 	 * @return the string representation of the value
 	 */
 	public String getSimpleValue() {
-		return null;
+		return simpleValue;
 	}
 
 	/**
@@ -36,6 +43,8 @@ public class DefaultValueEditorResponse extends EditorResponse {
 	 *            the new value
 	 */
 	public void setValue(BaseObject value) {
+		List<String> values = value.getValues(attribute);
+		simpleValue = values.isEmpty() ? attribute.getDefaultValue() : values.get(0);
 	}
 
 	/**
@@ -45,5 +54,6 @@ public class DefaultValueEditorResponse extends EditorResponse {
 	 *            the new value
 	 */
 	public void setValue(String value) {
+		simpleValue = value;
 	}
 }
