@@ -7,34 +7,44 @@ import com.obriro.portal.widget.datagrid.propertytable.model.property.value.Prop
 import java.io.Serializable;
 
 public class CellEditor implements Serializable {
+    private Widget widget;
+    @SuppressWarnings("rawtypes")
+    private CellEditorValueReader valueReader;
+    private int row;
+    private int column;
+
     public <W extends Widget> CellEditor(W widget, CellEditorValueReader<W, ?> valueReader) {
+        this.widget = widget;
+        this.valueReader = valueReader;
     }
 
     public CellEditor() {
     }
 
 
+    @SuppressWarnings("unchecked")
     public PropertyValue getValue() {
-        return null;
+        return widget == null ? null : valueReader.getValue(widget);
     }
 
 
     public void setColumn(int column) {
+        this.column = column;
     }
 
     public void setRow(int row) {
-
+        this.row = row;
     }
 
     public Widget getWidget() {
-        return null;
+        return widget;
     }
 
     public int getRow() {
-        return (Integer) null;
+        return row;
     }
 
     public int getColumn() {
-        return (Integer) null;
+        return column;
     }
 }

@@ -10,6 +10,11 @@ import java.io.Serializable;
  */
 public class PropertyChangeInformation implements Serializable {
 
+	private Property property;
+	private PropertyValue propertyValue;
+	private boolean valid = true;
+	private String validationMessage;
+
 	/**
 	 * Creates information about the given property's changed value.
 	 * 
@@ -17,13 +22,14 @@ public class PropertyChangeInformation implements Serializable {
 	 *            the changed property
 	 */
 	public PropertyChangeInformation(Property property) {
+		this.property = property;
 	}
 
 	/**
 	 * @return the property whose value is changed, or {@code null} if none of the property's value is changed
 	 */
 	public Property getProperty() {
-		return null;
+		return property;
 	}
 
 	/**
@@ -31,13 +37,14 @@ public class PropertyChangeInformation implements Serializable {
 	 *            the property whose value was changed. Pass {@code null} to indicate no property.
 	 */
 	public void setProperty(Property property) {
+		this.property = property;
 	}
 
 	/**
 	 * @return the property's new value or {@code null} if the value was cleared.
 	 */
 	public PropertyValue getPropertyValue() {
-		return null;
+		return propertyValue;
 	}
 
 	/**
@@ -45,13 +52,14 @@ public class PropertyChangeInformation implements Serializable {
 	 *            the property's new value. Pass {@code null} to indicate that the value was cleared.
 	 */
 	public void setPropertyValue(PropertyValue propertyValue) {
+		this.propertyValue = propertyValue;
 	}
 
 	/**
 	 * @return {@code true} if the property's new value is valid; {@code false} otherwise.
 	 */
 	public boolean isValid() {
-		return (Boolean) null;
+		return valid;
 	}
 
 	/**
@@ -61,6 +69,7 @@ public class PropertyChangeInformation implements Serializable {
 	 *            {@code true} if the property's new value is valid; {@code false} otherwise.
 	 */
 	public void setValid(boolean valid) {
+		this.valid = valid;
 	}
 
 	/**
@@ -68,7 +77,7 @@ public class PropertyChangeInformation implements Serializable {
 	 *         valid.
 	 */
 	public String getValidationMessage() {
-		return null;
+		return validationMessage;
 	}
 
 	/**
@@ -77,5 +86,6 @@ public class PropertyChangeInformation implements Serializable {
 	 *            valid.
 	 */
 	public void setValidationMessage(String validationMessage) {
+		this.validationMessage = validationMessage;
 	}
 }

@@ -10,6 +10,6 @@ import com.obriro.portal.widget.datagrid.propertytable.model.property.value.Prop
 
 public class ColumnBuilder {
     public <V extends PropertyValue, I extends Item, P extends Property<I, V>> ColumnBuilderWithProperty<V, P, I> property(P property) {
-        return null;
+        return new ColumnBuilderWithProperty<>(property);
     }
 }

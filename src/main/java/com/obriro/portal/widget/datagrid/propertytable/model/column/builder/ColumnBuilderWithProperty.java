@@ -6,11 +6,13 @@ import com.obriro.portal.widget.datagrid.propertytable.model.property.reader.Pro
 import com.obriro.portal.widget.datagrid.propertytable.model.property.value.PropertyValue;
 
 public class ColumnBuilderWithProperty<V extends PropertyValue, P extends Property<I, V>, I extends Item> {
-    public ColumnBuilderWithProperty(P property) {
+    private final P property;
 
+    public ColumnBuilderWithProperty(P property) {
+        this.property = property;
     }
 
     public ColumnBuilderWithReader<V, P, I> reader(PropertyReader<P, I, V> reader) {
-        return null;
+        return new ColumnBuilderWithReader<>(property, reader);
     }
 }

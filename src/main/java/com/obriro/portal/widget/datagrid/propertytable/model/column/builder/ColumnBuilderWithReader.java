@@ -7,11 +7,15 @@ import com.obriro.portal.widget.datagrid.propertytable.model.property.renderer.P
 import com.obriro.portal.widget.datagrid.propertytable.model.property.value.PropertyValue;
 
 public class ColumnBuilderWithReader<V extends PropertyValue, P extends Property<I, V>, I extends Item> {
-    public ColumnBuilderWithReader(P property, PropertyReader<P, ?, V> reader) {
+    private final P property;
+    private final PropertyReader<P, ?, V> reader;
 
+    public ColumnBuilderWithReader(P property, PropertyReader<P, ?, V> reader) {
+        this.property = property;
+        this.reader = reader;
     }
 
     public ColumnBuilderWithRenderer<V, P, I> renderer(PropertyRenderer<V> renderer) {
-        return null;
+        return new ColumnBuilderWithRenderer<>(property, reader, renderer);
     }
 }

@@ -1,6 +1,7 @@
 package com.obriro.portal.widget.datagrid.propertytable.model.column.builder;
 
 import com.obriro.portal.widget.datagrid.propertytable.model.column.Column;
+import com.obriro.portal.widget.datagrid.propertytable.model.column.DefaultColumn;
 import com.obriro.portal.widget.datagrid.propertytable.model.item.Item;
 import com.obriro.portal.widget.datagrid.propertytable.model.property.Property;
 import com.obriro.portal.widget.datagrid.propertytable.model.property.editlistener.PropertyEditListener;
@@ -16,67 +17,92 @@ import com.obriro.portal.widget.datagrid.propertytable.model.property.valueconve
 import com.obriro.portal.widget.datagrid.propertytable.model.property.writer.PropertyWriter;
 
 public class ColumnBuilderWithRenderer<V extends PropertyValue, P extends Property<I, V>, I extends Item> {
-    public ColumnBuilderWithRenderer(P property, PropertyReader<P, ?, V> reader, PropertyRenderer<V> renderer) {
+    private final P property;
+    private final PropertyReader<P, ?, V> reader;
+    private final PropertyRenderer<V> renderer;
+    private PropertyValidator<I, ? super P, V> validator;
+    private PropertyWriter<I, ? super P, V> writer;
+    private PropertyEditorFactory<? super P, V, I> editorFactory;
+    private PropertyValueConverter propertyValueConverter;
+    private PropertyEditListener<I, P, V> editListener;
+    private EditPolicy editPolicy;
+    private RapidModeEnabler rapidModeEnabler;
+    private String title;
+    private PropertyPlaceHolder placeHolder;
 
+    public ColumnBuilderWithRenderer(P property, PropertyReader<P, ?, V> reader, PropertyRenderer<V> renderer) {
+        this.property = property;
+        this.reader = reader;
+        this.renderer = renderer;
     }
 
     /**
      * Optional
      */
     public ColumnBuilderWithRenderer<V, P, I> validator(PropertyValidator<I, ? super P, V> validator) {
-        return null;
+        this.validator = validator;
+        return this;
     }
 
     /**
      * Optional
      */
     public ColumnBuilderWithRenderer<V, P, I> writer(PropertyWriter<I, ? super P, V> writer) {
-        return null;
+        this.writer = writer;
+        return this;
     }
 
     /**
      * Optional
      */
     public ColumnBuilderWithRenderer<V, P, I> editor(PropertyEditorFactory<? super P, V, I> editorFactory, PropertyValueConverter propertyValueConverter) {
-        return null;
+        this.editorFactory = editorFactory;
+        this.propertyValueConverter = propertyValueConverter;
+        return this;
     }
 
     /**
      * Optional
      */
     public ColumnBuilderWithRenderer<V, P, I> onEdit(PropertyEditListener<I, P, V> editListener) {
-        return null;
+        this.editListener = editListener;
+        return this;
     }
 
     /**
      * Optional
      */
     public ColumnBuilderWithRenderer<V, P, I> editPolicy(EditPolicy policy) {
-        return null;
+        this.editPolicy = policy;
+        return this;
     }
 
     /**
      * Optional
      */
     public ColumnBuilderWithRenderer<V, P, I> rapidMode(RapidModeEnabler rapidModeEnabler) {
-        return null;
+        this.rapidModeEnabler = rapidModeEnabler;
+        return this;
     }
 
     /**
      * Optional
      */
     public ColumnBuilderWithRenderer<V, P, I> title(String title) {
-        return null;
+        this.title = title;
+        return this;
     }
 
     /**
      * Optional
      */
     public ColumnBuilderWithRenderer<V, P, I> placeHolder(PropertyPlaceHolder placeHolder) {
-        return null;
+        this.placeHolder = placeHolder;
+        return this;
     }
 
     public Column build() {
-        return null;
+        return new DefaultColumn(property, reader, renderer, editorFactory, propertyValueConverter, validator, editListener, writer,
+                editPolicy, rapidModeEnabler, title, placeHolder);
     }
 }

@@ -10,4 +10,11 @@ import java.io.Serializable;
  * Listener for edits of a property.
  */
 public interface PropertyEditListener<I extends Item, P extends Property, V extends PropertyValue> extends Serializable {
+
+    /**
+     * Called when a property value is edited.
+     *
+     * @param event the {@link PropertyEditedEvent}
+     */
+    void onPropertyEdited(PropertyEditedEvent<I, P, V> event);
 }

@@ -1,6 +1,7 @@
 package com.obriro.portal.widget.datagrid.propertytable.model.row.builder;
 
 import com.obriro.portal.widget.datagrid.propertytable.model.item.Item;
+import com.obriro.portal.widget.datagrid.propertytable.model.row.DefaultRow;
 import com.obriro.portal.widget.datagrid.propertytable.model.row.Row;
 import com.obriro.portal.widget.datagrid.propertytable.model.row.headerrenderer.RowHeaderRenderer;
 
@@ -13,13 +14,16 @@ import com.obriro.portal.widget.datagrid.propertytable.model.row.headerrenderer.
  */
 public class RowBuilder<I extends Item> {
 
+	private I item;
+	private RowHeaderRenderer headerRenderer;
+
 	/**
 	 * Builds the {@link Row}.
 	 * 
 	 * @return the new row
 	 */
 	public Row<I> build() {
-		return null;
+		return new DefaultRow<>(item, headerRenderer);
 	}
 
 	/**
@@ -30,7 +34,8 @@ public class RowBuilder<I extends Item> {
 	 * @return {@code this}
 	 */
 	public RowBuilder<I> headerRenderer(RowHeaderRenderer renderer) {
-		return null;
+		this.headerRenderer = renderer;
+		return this;
 	}
 
 	/**
@@ -41,7 +46,8 @@ public class RowBuilder<I extends Item> {
 	 * @return {@code this}
 	 */
 	public RowBuilder<I> item(I item) {
-		return null;
+		this.item = item;
+		return this;
 	}
 
 	/**
@@ -52,7 +58,7 @@ public class RowBuilder<I extends Item> {
 	 * @return {@code this}
 	 */
 	public RowBuilder<I> title(String title) {
-		return null;
+		return headerRenderer(context -> context.unsafeAppend(title));
 	}
 
 }

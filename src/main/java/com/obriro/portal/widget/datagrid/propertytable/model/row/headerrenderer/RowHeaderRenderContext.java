@@ -8,6 +8,32 @@ import com.obriro.portal.widget.datagrid.propertytable.model.row.Row;
  */
 public class RowHeaderRenderContext {
 
+	@SuppressWarnings("rawtypes")
+	private Row row;
+	private int rowNumber;
+	private int numberOfRows;
+	private StringBuilder html;
+
+	/**
+	 * Creates the context for rendering the header of a row.
+	 * 
+	 * @param row
+	 *            the row being rendered
+	 * @param rowNumber
+	 *            the row number (starting at 0 for the first row)
+	 * @param numberOfRows
+	 *            the total number of rows in the table
+	 * @param html
+	 *            the HTML builder for the header cell
+	 */
+	@SuppressWarnings("rawtypes")
+	public RowHeaderRenderContext(Row row, int rowNumber, int numberOfRows, StringBuilder html) {
+		this.row = row;
+		this.rowNumber = rowNumber;
+		this.numberOfRows = numberOfRows;
+		this.html = html;
+	}
+
 	/**
 	 * Returns the row being rendered.
 	 * 
@@ -15,7 +41,7 @@ public class RowHeaderRenderContext {
 	 */
 	@SuppressWarnings("rawtypes")
     public Row getRow() {
-		return null;
+		return row;
 	}
 
 	/**
@@ -24,7 +50,7 @@ public class RowHeaderRenderContext {
 	 * @return the row row number (starting at 0 for the first row)
 	 */
 	public int getRowNumber() {
-		return (Integer) null;
+		return rowNumber;
 	}
 
 	/**
@@ -33,7 +59,7 @@ public class RowHeaderRenderContext {
 	 * @return the total number of rows
 	 */
 	public int getNumberOfRows() {
-		return (Integer) null;
+		return numberOfRows;
 	}
 
 	/**
@@ -44,6 +70,7 @@ public class RowHeaderRenderContext {
 	 *            the HTML to render in the cell
 	 */
 	public void unsafeAppend(CharSequence html) {
+		this.html.append(html);
 	}
 
 	private RowHeaderRenderContext() {
