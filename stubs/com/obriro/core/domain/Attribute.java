@@ -6,7 +6,19 @@ package com.obriro.core.domain;
  */
 public class Attribute {
 
+    private final String name;
     private String defaultValue;
+    private boolean multiValued;
+    private boolean mandatory;
+    private boolean calculated;
+
+    public Attribute(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
 
     public String getDefaultValue() {
         return defaultValue;
@@ -14,5 +26,29 @@ public class Attribute {
 
     public void setDefaultValue(String defaultValue) {
         this.defaultValue = defaultValue;
+    }
+
+    public boolean isMultiValued() {
+        return multiValued;
+    }
+
+    public void setMultiValued(boolean multiValued) {
+        this.multiValued = multiValued;
+    }
+
+    public boolean isMandatory() {
+        return mandatory;
+    }
+
+    public void setMandatory(boolean mandatory) {
+        this.mandatory = mandatory;
+    }
+
+    public boolean isCalculated() {
+        return calculated;
+    }
+
+    public void setCalculated(boolean calculated) {
+        this.calculated = calculated;
     }
 }

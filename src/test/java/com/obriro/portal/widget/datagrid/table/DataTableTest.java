@@ -116,7 +116,7 @@ class DataTableTest {
 
     @Test
     void valueEditorResponseTakesStoredOrDefaultValue() {
-        Attribute attribute = new Attribute();
+        Attribute attribute = new Attribute("colour");
         attribute.setDefaultValue("default");
         BaseObject empty = new BaseObject();
         BaseObject stored = new BaseObject();

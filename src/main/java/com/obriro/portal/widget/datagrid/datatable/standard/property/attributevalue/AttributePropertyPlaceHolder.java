@@ -9,13 +9,15 @@ import com.obriro.portal.widget.datagrid.propertytable.model.property.placeholde
  */
 public class AttributePropertyPlaceHolder implements PropertyPlaceHolder {
 
-    public AttributePropertyPlaceHolder(Attribute attribute) {
+    private final Attribute attribute;
 
+    public AttributePropertyPlaceHolder(Attribute attribute) {
+        this.attribute = attribute;
     }
 
     @Override
     public String getPlaceHolderText(PropertyPlaceHolderContext placeHolderContext) {
-        return null;
+        return attribute.getDefaultValue();
     }
 
 }

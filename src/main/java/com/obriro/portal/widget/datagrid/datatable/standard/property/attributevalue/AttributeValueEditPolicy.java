@@ -15,7 +15,7 @@ public class AttributeValueEditPolicy<I extends BaseObjectItem>
 
     @Override
     public boolean canEdit(EditPolicyContext<I, AttributeValueProperty<I>, ValuePropertyValue> editPolicyContext) {
-        return (Boolean) null;
+        return !editPolicyContext.getProperty().getAttribute().isCalculated();
     }
 
 }

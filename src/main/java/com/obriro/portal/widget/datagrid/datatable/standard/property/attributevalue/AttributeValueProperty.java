@@ -12,12 +12,14 @@ import com.obriro.portal.widget.datagrid.propertytable.model.property.Property;
  */
 public class AttributeValueProperty<I extends BaseObjectItem> implements Property<I, ValuePropertyValue> {
 
-    public AttributeValueProperty(Attribute attribute) {
+    private final Attribute attribute;
 
+    public AttributeValueProperty(Attribute attribute) {
+        this.attribute = attribute;
     }
 
     public Attribute getAttribute() {
-        return null;
+        return attribute;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.obriro.portal.widget.datagrid.datatable.standard.property.attributevalue;
 
+import com.obriro.core.domain.Attribute;
 import com.obriro.portal.widget.datagrid.datatable.standard.property.value.ValuePropertyValue;
 import com.obriro.portal.widget.datagrid.propertytable.model.item.baseobject.BaseObjectItem;
 import com.obriro.portal.widget.datagrid.propertytable.model.property.validator.PropertyValidator;
@@ -17,7 +18,12 @@ public class AttributeValueValidator<I extends BaseObjectItem>
     @Override
     public ValidationResult validate(
             PropertyValidatorContext<I, ValuePropertyValue, AttributeValueProperty> propertyValidatorContext) {
-        return null;
+        Attribute attribute = propertyValidatorContext.getProperty().getAttribute();
+        ValuePropertyValue value = propertyValidatorContext.getValue();
+        if (attribute.isMandatory() && (value == null || value.getSimpleValue() == null || value.getSimpleValue().isEmpty())) {
+            return new ValidationResult(false, attribute.getName() + " is mandatory");
+        }
+        return new ValidationResult(true, null);
     }
 
 }

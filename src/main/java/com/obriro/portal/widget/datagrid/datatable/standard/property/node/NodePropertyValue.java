@@ -8,15 +8,17 @@ import com.obriro.portal.widget.datagrid.propertytable.model.property.value.Prop
  */
 public class NodePropertyValue implements PropertyValue {
 
+    private Node node;
+
     public NodePropertyValue() {
 
     }
 
     public NodePropertyValue(Node node) {
-
+        this.node = node;
     }
 
     public Node getNode() {
-        return null;
+        return node;
     }
 }

@@ -10,7 +10,7 @@ public class NodePropertyValueRenderer implements PropertyRenderer<NodePropertyV
 
     @Override
     public void render(PropertyRenderContext<NodePropertyValue> pc) {
-
+        pc.unsafeAppend(pc.getValue().getNode().getName());
     }
 
 }

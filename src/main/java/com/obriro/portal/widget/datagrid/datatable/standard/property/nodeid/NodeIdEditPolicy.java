@@ -12,7 +12,7 @@ public class NodeIdEditPolicy implements EditPolicy<NodeItem, NodeIdProperty, Te
 
     @Override
     public boolean canEdit(EditPolicyContext<NodeItem, NodeIdProperty, TextPropertyValue> pc) {
-        return (Boolean) null;
+        return pc.getItem().getObject().getId() == null;
     }
 
 }

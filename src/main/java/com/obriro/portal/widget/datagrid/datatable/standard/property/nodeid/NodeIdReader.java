@@ -12,7 +12,8 @@ public class NodeIdReader implements PropertyReader<NodeIdProperty, NodeItem, Te
 
     @Override
     public TextPropertyValue read(PropertyReaderContext<NodeItem> pc) {
-        return null;
+        String id = pc.getItem().getObject().getId();
+        return id == null ? null : new TextPropertyValue(id);
     }
 
 }

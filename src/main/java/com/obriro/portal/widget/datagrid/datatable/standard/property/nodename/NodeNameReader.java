@@ -12,6 +12,7 @@ public class NodeNameReader implements PropertyReader<NodeNameProperty, NodeItem
     @Override
     public TextPropertyValue read(
             PropertyReaderContext<NodeItem> propertyReaderContext) {
-        return null;
+        String name = propertyReaderContext.getItem().getObject().getName();
+        return name == null ? null : new TextPropertyValue(name);
     }
 }

@@ -12,7 +12,7 @@ public class NodeNameWriter<I extends NodeItem> implements PropertyWriter<I, Nod
 
     @Override
     public void write(PropertyWriterContext<I, TextPropertyValue, NodeNameProperty> pc) {
-
+        pc.getItem().getObject().setName(pc.getValue() == null ? null : pc.getValue().getValue());
     }
 
 }

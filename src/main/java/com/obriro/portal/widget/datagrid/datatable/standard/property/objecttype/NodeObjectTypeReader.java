@@ -1,5 +1,6 @@
 package com.obriro.portal.widget.datagrid.datatable.standard.property.objecttype;
 
+import com.obriro.core.domain.Node;
 import com.obriro.portal.widget.datagrid.datatable.standard.property.node.NodePropertyValue;
 import com.obriro.portal.widget.datagrid.propertytable.model.item.nodeitem.NodeItem;
 import com.obriro.portal.widget.datagrid.propertytable.model.property.reader.PropertyReader;
@@ -12,6 +13,7 @@ public class NodeObjectTypeReader implements PropertyReader<NodeObjectTypeProper
     @Override
     public NodePropertyValue read(
             PropertyReaderContext<NodeItem> propertyReaderContext) {
-        return null;
+        Node objectType = propertyReaderContext.getItem().getObject().getObjectType();
+        return objectType == null ? null : new NodePropertyValue(objectType);
     }
 }

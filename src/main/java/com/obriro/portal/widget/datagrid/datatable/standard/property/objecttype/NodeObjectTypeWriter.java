@@ -13,7 +13,7 @@ public class NodeObjectTypeWriter<I extends NodeItem>
 
     @Override
     public void write(PropertyWriterContext<I, NodePropertyValue, NodeObjectTypeProperty> pc) {
-
+        pc.getItem().getObject().setObjectType(pc.getValue() == null ? null : pc.getValue().getNode());
     }
 
 }

@@ -1,5 +1,6 @@
 package com.obriro.portal.widget.datagrid.datatable.standard.property.parent;
 
+import com.obriro.core.domain.Node;
 import com.obriro.portal.widget.datagrid.datatable.standard.property.node.NodePropertyValue;
 import com.obriro.portal.widget.datagrid.propertytable.model.item.nodeitem.NodeItem;
 import com.obriro.portal.widget.datagrid.propertytable.model.property.reader.PropertyReader;
@@ -12,6 +13,7 @@ public class NodeParentReader implements PropertyReader<NodeParentProperty, Node
 
     @Override
     public NodePropertyValue read(final PropertyReaderContext<NodeItem> propertyReaderContext) {
-        return null;
+        Node parent = propertyReaderContext.getItem().getObject().getParent();
+        return parent == null ? null : new NodePropertyValue(parent);
     }
 }

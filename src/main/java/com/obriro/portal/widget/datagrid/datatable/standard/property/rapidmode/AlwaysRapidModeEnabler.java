@@ -10,7 +10,7 @@ public class AlwaysRapidModeEnabler implements RapidModeEnabler {
 
     @Override
     public boolean isRapidModeEnabled(final RapidModeEnablerContext rapidModeEnablerContext) {
-        return (Boolean) null;
+        return true;
     }
 
 }

@@ -6,12 +6,14 @@ import com.obriro.portal.widget.datagrid.propertytable.model.property.rapidmode.
 
 public class AttributeRapidModeEnabler implements RapidModeEnabler {
 
+    private final Attribute attribute;
+
     @Override
     public boolean isRapidModeEnabled(final RapidModeEnablerContext rapidModeEnablerContext) {
-        return (Boolean) null;
+        return !attribute.isMultiValued();
     }
 
     public AttributeRapidModeEnabler(final Attribute attribute) {
-
+        this.attribute = attribute;
     }
 }

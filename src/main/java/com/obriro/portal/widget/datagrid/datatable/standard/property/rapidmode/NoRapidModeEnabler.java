@@ -10,7 +10,7 @@ public class NoRapidModeEnabler implements RapidModeEnabler {
 
     @Override
     public boolean isRapidModeEnabled(final RapidModeEnablerContext rapidModeEnablerContext) {
-        return (Boolean) null;
+        return false;
     }
 
 }

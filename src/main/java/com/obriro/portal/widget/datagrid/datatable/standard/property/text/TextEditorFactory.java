@@ -19,7 +19,7 @@ public class TextEditorFactory<P extends Property<I, TextPropertyValue>, I exten
 
     @Override
     public CellEditor getEditor(final PropertyEditorFactoryContext<TextPropertyValue, P, I> propertyEditorFactoryContext) {
-        return null;
+        return new CellEditor();
     }
 
 }

@@ -10,6 +10,8 @@ public class TextPropertyRenderer implements PropertyRenderer<TextPropertyValue>
 
     @Override
     public void render(final PropertyRenderContext<TextPropertyValue> propertyRenderContext) {
-
+        if (propertyRenderContext.getValue() != null) {
+            propertyRenderContext.unsafeAppend(propertyRenderContext.getValue().getValue());
+        }
     }
 }

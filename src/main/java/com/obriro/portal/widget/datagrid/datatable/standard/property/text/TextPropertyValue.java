@@ -7,12 +7,14 @@ import com.obriro.portal.widget.datagrid.propertytable.model.property.value.Prop
  */
 public class TextPropertyValue implements PropertyValue {
 
+    private final String value;
+
     public String getValue() {
-        return null;
+        return value;
     }
 
     public TextPropertyValue(final String value) {
-
+        this.value = value;
     }
 
 }

@@ -11,6 +11,6 @@ public class TextPropertyValueConverter implements PropertyValueConverter {
 
     @Override
     public PropertyValue convert(final PropertyValueConverterContext context) {
-        return null;
+        return context.getSimpleValue() == null ? null : new TextPropertyValue(context.getSimpleValue());
     }
 }

@@ -1,11 +1,14 @@
 package com.obriro.portal.widget.datagrid.datatable.standard.property.value;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Property value representing possibly multiple simple values.
  */
 public class MultiValuePropertyValue implements ValuePropertyValue {
+
+    private List<? extends ValuePropertyValue> values = new ArrayList<>();
 
     /**
      * Default constructor.
@@ -20,7 +23,7 @@ public class MultiValuePropertyValue implements ValuePropertyValue {
      * @param values Values to display.
      */
     public MultiValuePropertyValue(final List<? extends ValuePropertyValue> values) {
-
+        this.values = values;
     }
 
     /**
@@ -29,7 +32,7 @@ public class MultiValuePropertyValue implements ValuePropertyValue {
      * @return List of simple value objects.
      */
     public List<? extends ValuePropertyValue> getValues() {
-        return null;
+        return values;
     }
 
     /**
@@ -39,6 +42,6 @@ public class MultiValuePropertyValue implements ValuePropertyValue {
      */
     @Override
     public String getSimpleValue() {
-        return null;
+        return values.isEmpty() ? null : values.get(0).getSimpleValue();
     }
 }

@@ -9,6 +9,8 @@ package com.obriro.portal.widget.datagrid.datatable.standard.property.value;
  */
 public class SimpleValuePropertyValue implements ValuePropertyValue {
 
+    private String simpleValue;
+
     /**
      * Default constructor.
      */
@@ -22,7 +24,7 @@ public class SimpleValuePropertyValue implements ValuePropertyValue {
      * @param simpleValue The value to display in the property value.
      */
     public SimpleValuePropertyValue(final String simpleValue) {
-
+        this.simpleValue = simpleValue;
     }
 
     /**
@@ -32,6 +34,6 @@ public class SimpleValuePropertyValue implements ValuePropertyValue {
      */
     @Override
     public String getSimpleValue() {
-        return null;
+        return simpleValue;
     }
 }

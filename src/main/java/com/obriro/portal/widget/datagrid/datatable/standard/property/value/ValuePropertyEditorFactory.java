@@ -15,6 +15,6 @@ public class ValuePropertyEditorFactory<I extends BaseObjectItem> implements Pro
 
     @Override
     public CellEditor getEditor(final PropertyEditorFactoryContext<ValuePropertyValue, AttributeValueProperty<I>, I> propertyEditorFactoryContext) {
-        return null;
+        return new CellEditor();
     }
 }

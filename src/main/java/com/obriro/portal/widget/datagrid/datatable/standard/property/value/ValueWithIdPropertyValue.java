@@ -9,6 +9,9 @@ package com.obriro.portal.widget.datagrid.datatable.standard.property.value;
  */
 public class ValueWithIdPropertyValue implements ValuePropertyValue {
 
+    private String simpleValue;
+    private String externalId;
+
     /**
      * Default constructor.
      */
@@ -23,6 +26,8 @@ public class ValueWithIdPropertyValue implements ValuePropertyValue {
      * @param externalId  The external id.
      */
     public ValueWithIdPropertyValue(final String simpleValue, final String externalId) {
+        this.simpleValue = simpleValue;
+        this.externalId = externalId;
     }
 
     /**
@@ -31,7 +36,7 @@ public class ValueWithIdPropertyValue implements ValuePropertyValue {
      * @return Id of the database entity this value belongs to.
      */
     public String getExternalId() {
-        return null;
+        return externalId;
     }
 
     /**
@@ -41,6 +46,6 @@ public class ValueWithIdPropertyValue implements ValuePropertyValue {
      */
     @Override
     public String getSimpleValue() {
-        return null;
+        return simpleValue;
     }
 }
