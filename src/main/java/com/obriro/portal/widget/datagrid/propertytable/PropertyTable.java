@@ -283,7 +283,7 @@ public class PropertyTable<I extends Item> implements Widget {
         public String getColumnTitle(int column) {
             Column tableColumn = model.getColumn(column);
             if (tableColumn.getHeaderRenderer() == null) {
-                return tableColumn.getTitle();
+                return Objects.toString(tableColumn.getTitle(), "");
             }
             StringBuilder html = new StringBuilder();
             tableColumn.getHeaderRenderer().render(new ColumnHeaderRenderContext() {

@@ -50,7 +50,6 @@ public class DataTable implements Widget {
 	private final List<SelectionListener> selectionListeners = new ArrayList<>();
 	private Set<CellPosition> selectedCells = new LinkedHashSet<>();
 	private Set<Integer> selectedRows = new LinkedHashSet<>();
-	private CellPosition cursor;
 
 	/**
 	 * Creates a DataTable using the given provided model.
@@ -220,8 +219,7 @@ public class DataTable implements Widget {
 	 *            the column
 	 */
 	public void moveCursorTo(int row, int column) {
-		cursor = new CellPosition(row, column);
-		select(Set.of(cursor), Set.of());
+		select(Set.of(new CellPosition(row, column)), Set.of());
 	}
 
 	/**

@@ -83,6 +83,7 @@ class PropertyTableTest {
                 .addColumn(new ColumnBuilder().property(colourProperty).reader(new AttributeValueReader<>(colour)).renderer(new ValuePropertyRenderer())
                         .editor(new ValuePropertyEditorFactory<>(), new ValuePropertyValueConverter()).validator(new AttributeValueValidator<>())
                         .placeHolder(new AttributePropertyPlaceHolder(colour)).rapidMode(new AttributeRapidModeEnabler(colour)).title("Colour").build())
+                .addColumn(new ColumnBuilder().property(new NodeIdProperty()).reader(new NodeIdReader()).renderer(new TextPropertyRenderer()).build())
                 .build();
         table = new PropertyTable<>(model);
         dataTable = table.getDataTable();
@@ -103,9 +104,9 @@ class PropertyTableTest {
     @Test
     void drawsTitlesRowHeadersPlaceHoldersAndValues() {
         String html = html();
-        assertTrue(html.contains("<tr><th></th><th>ID</th><th>Name</th><th>Type</th><th>Colour</th></tr>"), html);
-        assertTrue(html.contains("<tr><th><b>1</b></th><td>N1</td><td>First</td><td>Folder</td><td>red</td></tr>"), html);
-        assertTrue(html.contains("<tr><th></th><td></td><td>Second</td><td></td><td>white</td></tr>"), html);
+        assertTrue(html.contains("<tr><th></th><th>ID</th><th>Name</th><th>Type</th><th>Colour</th><th></th></tr>"), html);
+        assertTrue(html.contains("<tr><th><b>1</b></th><td>N1</td><td>First</td><td>Folder</td><td>red</td><td>N1</td></tr>"), html);
+        assertTrue(html.contains("<tr><th></th><td></td><td>Second</td><td></td><td>white</td><td></td></tr>"), html);
     }
 
     @Test
