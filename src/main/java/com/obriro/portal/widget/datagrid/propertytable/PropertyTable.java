@@ -12,6 +12,7 @@ import com.obriro.portal.widget.datagrid.propertytable.model.row.Row;
 import com.obriro.portal.widget.datagrid.propertytable.model.row.headerrenderer.RowHeaderRenderContext;
 import com.obriro.portal.widget.datagrid.propertytable.model.scope.Scope;
 import com.obriro.portal.widget.datagrid.table.DataTable;
+import com.obriro.portal.widget.datagrid.table.Html;
 import com.obriro.portal.widget.datagrid.table.editor.EditorClosedEvent;
 import com.obriro.portal.widget.datagrid.table.editor.EditorRequest;
 import com.obriro.portal.widget.datagrid.table.editor.EditorResponse;
@@ -217,7 +218,7 @@ public class PropertyTable<I extends Item> implements Widget {
             openTextField = null;
             return new EditorResponse(editor.getWidget(), true);
         }
-        openTextField = new DefaultTextEditorResponse(value == null ? "" : render(request.getRow(), column, value));
+        openTextField = new DefaultTextEditorResponse(value == null ? "" : Html.unescape(render(request.getRow(), column, value)));
         return openTextField;
     }
 

@@ -128,6 +128,15 @@ class PropertyTableTest {
     }
 
     @Test
+    void markupIsDrawnAsTextAndEditedAsText() {
+        folder.setName("<i>Folder</i>");
+        type(0, NAME, "<b>A&B</b>");
+        type(0, COLOUR, "<u>red</u>");
+        assertTrue(html().contains("<td>&lt;b&gt;A&amp;B&lt;/b&gt;</td><td>&lt;i&gt;Folder&lt;/i&gt;</td><td>&lt;u&gt;red&lt;/u&gt;</td>"), html());
+        assertEquals("<b>A&B</b>", ((DefaultTextEditorResponse) dataTable.requestEditor(0, NAME)).getValue());
+    }
+
+    @Test
     void editPolicyRefusesTheEditor() {
         assertNull(dataTable.requestEditor(0, ID));
         assertTrue(dataTable.requestEditor(1, ID) instanceof DefaultTextEditorResponse);

@@ -100,12 +100,13 @@ class StandardPropertiesTest {
 
     @Test
     void objectTypePickerSelectsCurrentTypeAndReadsSelectedRow() {
-        manager.getObjectTypes().addAll(List.of(folder, document));
+        manager.getObjectTypes().addAll(List.of(folder, document, new Node("T3", "<i>Shape</i>")));
         CellEditor editor = new NodeObjectTypeEditorFactory().getEditor(context(new NodeObjectTypeProperty(), new NodePropertyValue(document)));
         DataTable picker = (DataTable) editor.getWidget();
         StringBuilder html = new StringBuilder();
         picker.render(html);
         assertTrue(html.toString().contains("<td>Folder</td>"), html.toString());
+        assertTrue(html.toString().contains("<td>&lt;i&gt;Shape&lt;/i&gt;</td>"), html.toString());
         assertSame(document, ((NodePropertyValue) editor.getValue()).getNode());
 
         picker.moveCursorTo(0, 0);
@@ -134,6 +135,7 @@ class StandardPropertiesTest {
     @Test
     void converterRoundTripsWhatTheRendererDraws() {
         assertNull(convert(""));
+        assertEquals("", render(null));
         assertEquals("red, blue", render((ValuePropertyValue) convert("red, blue")));
         assertEquals(SimpleValuePropertyValue.class, convert("red, blue").getClass());
 

@@ -2,6 +2,7 @@ package com.obriro.portal.widget.datagrid.datatable.standard.property.node;
 
 import com.obriro.portal.widget.datagrid.propertytable.model.property.renderer.PropertyRenderContext;
 import com.obriro.portal.widget.datagrid.propertytable.model.property.renderer.PropertyRenderer;
+import com.obriro.portal.widget.datagrid.table.Html;
 
 /**
  * Responsible for rendering a {@code NodePropertyValue} of a cell.
@@ -10,7 +11,7 @@ public class NodePropertyValueRenderer implements PropertyRenderer<NodePropertyV
 
     @Override
     public void render(PropertyRenderContext<NodePropertyValue> pc) {
-        pc.unsafeAppend(pc.getValue().getNode().getName());
+        pc.unsafeAppend(Html.escape(pc.getValue().getNode().getName()));
     }
 
 }

@@ -7,6 +7,7 @@ import com.obriro.portal.widget.datagrid.propertytable.model.item.nodeitem.NodeI
 import com.obriro.portal.widget.datagrid.propertytable.model.property.editorfactory.PropertyEditorFactory;
 import com.obriro.portal.widget.datagrid.propertytable.model.property.editorfactory.PropertyEditorFactoryContext;
 import com.obriro.portal.widget.datagrid.table.DataTable;
+import com.obriro.portal.widget.datagrid.table.Html;
 import com.obriro.portal.widget.datagrid.table.model.TableModel;
 import com.obriro.portal.widget.datagrid.table.position.CellPosition;
 
@@ -77,7 +78,7 @@ public class NodeObjectTypeEditorFactory
 
         @Override
         public void renderCell(int row, int column, StringBuilder html) {
-            html.append(objectTypes.get(row).getName());
+            html.append(Html.escape(objectTypes.get(row).getName()));
         }
     }
 
