@@ -116,7 +116,7 @@ class PropertyTableTest {
         ((DefaultTextEditorResponse) field).setValue("Renamed");
         dataTable.closeEditor(true);
 
-        assertEquals("Renamed", ((TextPropertyValue) scope.getChange(firstItem, name)).getValue());
+        assertEquals("Renamed", scope.getChange(firstItem, name).getValue());
         assertEquals("First", first.getName());
         assertTrue(html().contains("<td>Renamed</td>"));
         assertEquals(1, edits.size());
