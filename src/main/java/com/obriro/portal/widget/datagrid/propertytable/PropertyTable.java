@@ -28,7 +28,7 @@ import java.util.Set;
 /**
  * A widget that displays a table with rows that are items and columns that are properties.
  *
- * @param <I> 表中项目的类型。 此类型扩展了 {@link Item}。
+ * @param <I> The type of the items in the table. This type extends {@link Item}.
  */
 public class PropertyTable<I extends Item> implements Widget {
 

@@ -65,34 +65,34 @@ public interface PropertyTableModel<I extends Item> extends Serializable {
     Scope getScope();
 
     /**
-     * 在给定索引处添加一列到网格模型中。
+     * Adds a column to the grid model at the given index.
      *
-     * @param index  要添加列的位置。
-     * @param column 要添加的列。
+     * @param index  The position at which to add the column.
+     * @param column The column to add.
      */
     void insertColumn(int index, Column column);
 
     /**
-     * 在给定索引处添加一行到网格模型中。
+     * Adds a row to the grid model at the given index.
      *
-     * @param index 要添加行的位置。
-     * @param row   要添加的行。
+     * @param index The position at which to add the row.
+     * @param row   The row to add.
      */
     void insertRow(int index, Row<I> row);
 
     /**
-     * 移除并返回指定索引处的列。
+     * Removes and returns the column at the given index.
      *
-     * @param index 要移除和返回的列的索引。
-     * @return 移除的列。
+     * @param index The index of the column to remove and return.
+     * @return The removed column.
      */
     Column removeColumn(int index);
 
     /**
-     * 移除并返回指定索引处的行。
+     * Removes and returns the row at the given index.
      *
-     * @param index 要移除和返回的行的索引。
-     * @return 移除的行。
+     * @param index The index of the row to remove and return.
+     * @return The removed row.
      */
     Row<I> removeRow(int index);
 
