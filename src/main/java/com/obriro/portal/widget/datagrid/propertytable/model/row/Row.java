@@ -2,6 +2,7 @@ package com.obriro.portal.widget.datagrid.propertytable.model.row;
 
 import com.obriro.portal.widget.datagrid.propertytable.model.item.Item;
 import com.obriro.portal.widget.datagrid.propertytable.model.row.headerrenderer.RowHeaderRenderer;
+import com.obriro.portal.widget.datagrid.table.renderer.TableSection;
 
 import java.io.Serializable;
 
@@ -16,7 +17,7 @@ public interface Row<I extends Item> extends Serializable {
 
 	/**
 	 * Optionally returns a header renderer responsible for rendering content in the first column of a row, i.e. the cells in
-	 * the {@link Section#LEFT LEFT} section.
+	 * the {@link TableSection#LEFT LEFT} section.
 	 * 
 	 * <p>
 	 * A {@code null} value indicates that no content should be rendered in the header cell.

@@ -1,9 +1,11 @@
 package com.obriro.portal.widget.datagrid.propertytable.model.row.headerrenderer;
 
+import com.obriro.portal.widget.datagrid.table.renderer.TableSection;
+
 import java.io.Serializable;
 
 /**
- * Renderer for {@link Row row} headers, which are automatically placed in the first column of the {@link Section#LEFT LEFT}
+ * Renderer for {@link Row row} headers, which are automatically placed in the first column of the {@link TableSection#LEFT LEFT}
  * section.
  *
  */
