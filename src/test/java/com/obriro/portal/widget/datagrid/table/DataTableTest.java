@@ -3,7 +3,6 @@ package com.obriro.portal.widget.datagrid.table;
 import com.obriro.core.domain.Attribute;
 import com.obriro.core.domain.BaseObject;
 import com.obriro.portal.widget.datagrid.table.editor.EditorClosedEvent;
-import com.obriro.portal.widget.datagrid.table.editor.EditorResponse;
 import com.obriro.portal.widget.datagrid.table.editor.text.DefaultTextEditorResponse;
 import com.obriro.portal.widget.datagrid.table.editor.value.DefaultValueEditorResponse;
 import com.obriro.portal.widget.datagrid.table.model.TableModel;
@@ -100,8 +99,7 @@ class DataTableTest {
         table.setEditorProvider(request -> new DefaultTextEditorResponse(cells[request.getRow()][request.getColumn()]));
         table.setEditorCloseListener(closed::add);
 
-        EditorResponse response = table.requestEditor(1, 0);
-        DefaultTextEditorResponse field = (DefaultTextEditorResponse) response;
+        DefaultTextEditorResponse field = (DefaultTextEditorResponse) table.requestEditor(1, 0);
         assertEquals("c", field.getValue());
         field.setValue("typed");
         table.closeEditor(true);
